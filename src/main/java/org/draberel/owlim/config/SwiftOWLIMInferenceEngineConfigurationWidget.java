@@ -28,6 +28,7 @@ public class SwiftOWLIMInferenceEngineConfigurationWidget implements IInferenceE
 
     public void dispose() {
         combo.dispose();
+        label.dispose();
     }
 
 

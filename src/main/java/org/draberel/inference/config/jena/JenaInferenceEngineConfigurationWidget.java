@@ -28,6 +28,7 @@ public class JenaInferenceEngineConfigurationWidget implements IInferenceEngineC
 
     public void dispose() {
         combo.dispose();
+        label.dispose();
     }
 
 
