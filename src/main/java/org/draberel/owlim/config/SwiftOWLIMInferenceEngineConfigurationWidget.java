@@ -43,7 +43,7 @@ public class SwiftOWLIMInferenceEngineConfigurationWidget implements IInferenceE
 
 
     public void initWidget(Composite parent, IInferenceEngineConfiguration config, int index) {
-        label = new Label(parent, 4);
+        label = new Label(parent, SWT.SHADOW_IN);
         label.setText("Ruleset: ");
 
         combo = new Combo(parent, SWT.READ_ONLY);
