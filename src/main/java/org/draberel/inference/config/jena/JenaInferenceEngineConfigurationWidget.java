@@ -47,8 +47,7 @@ public class JenaInferenceEngineConfigurationWidget implements IInferenceEngineC
         label.setText("Specification: ");
 
         combo = new Combo(parent, SWT.READ_ONLY);
-        for(int i = 0; i < JenaInferenceEngine.SPECS.length; i++) {
-            String spec = JenaInferenceEngine.SPECS[i];
+        for(String spec : JenaInferenceEngine.SPECS) {
             combo.add(spec);
         }
         // Items must be added before this lookup. A parameter not in SPECS gives index -1, which
